@@ -1,6 +1,7 @@
 /*
  * The JSON encoder registry: object encoders by class, value encoders by class, the encoder used
- * for classes with neither, and whether null fields are left out.
+ * for classes with neither, and whether null fields are left out. Until another fallback is set,
+ * a value of an unregistered class fails with EncodingFailure.
  */
 package unnamed;
 
@@ -9,7 +10,9 @@ import java.util.HashMap;
 public final class JsonEncoderConfig implements p40 {
     public final HashMap objectEncoders = new HashMap();
     public final HashMap valueEncoders = new HashMap();
-    public ObjectEncoder fallbackEncoder;
+    public ObjectEncoder fallbackEncoder = (value, writer) -> {
+        throw new EncodingFailure("Couldn't find encoder for type " + value.getClass().getName());
+    };
     public boolean ignoreNulls;
 
     @Override

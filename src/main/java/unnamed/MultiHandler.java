@@ -772,11 +772,11 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
                     map = null;
                 }
 
-                if (map != null && PushConfig.config.update(context, map)) {
-                    PushConfig.initialize(context);
+                if (map != null && PushSdk.instance.initializePush(context, map)) {
+                    PushSdk.createNotificationChannels(context);
                     FirebaseMessaging instance;
                     synchronized (FirebaseMessaging.class) {
-                        instance = FirebaseMessaging.getInstance(AppRegistry.defaultApp());
+                        instance = FirebaseMessaging.getInstance(b90.defaultApp());
                     }
 
                     SimpleTask tokenTask;
@@ -811,7 +811,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
                     session = null;
                 }
 
-                PushSession.sessions.put(context, session);
+                TokenStore.INSTANCE.setAuthToken(context, session);
                 context.getSharedPreferences("push", 0).edit().putBoolean("active", session != null).apply();
 
                 if (session == null) {
@@ -861,7 +861,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
             case "incidentState":
                 // Only Boolean.TRUE stores true; null, false or the string "true" all store false.
                 context.getSharedPreferences("push", 0).edit()
-                        .putBoolean("incident_active", Equality.areEqual(call.arguments, Boolean.TRUE))
+                        .putBoolean("incident_active", EqualityHelper.areEqual(call.arguments, Boolean.TRUE))
                         .apply();
                 result.success(null);
                 return;

@@ -1,5 +1,7 @@
 /*
- * Writes the fields of one value into the JSON object the writer has open for it.
+ * Writes the fields of one value into the JSON object the writer has open for it, with
+ * writer.add(name, value). Registered among the value encoders instead, it writes the one value
+ * that stands for its value with writer.write.
  */
 package unnamed;
 

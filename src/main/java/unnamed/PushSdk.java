@@ -493,7 +493,7 @@ public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf,
         synchronized (this) {
             context.getClass();
             // The same key list drives both the check loop and the storage loop below.
-            List keys = ur.c(new String[]{"app_id", "api_key", "sender_id", "project_id"});
+            List keys = ListFactory.listOf(new String[]{"app_id", "api_key", "sender_id", "project_id"});
             if (!keys.isEmpty()) {
                 Iterator iterator = keys.iterator();
                 while (iterator.hasNext()) {

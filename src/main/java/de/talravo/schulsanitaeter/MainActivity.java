@@ -4,10 +4,23 @@
  */
 package de.talravo.schulsanitaeter;
 
+import android.os.Bundle;
+
+import io.flutter.plugin.common.MethodChannel;
+
 import unnamed.BaseActivity;
+import unnamed.MultiHandler;
 
 public final class MainActivity extends BaseActivity {
     public static final int STABILITY = 0;
+    public static final String PUSH_CHANNEL = "de.talravo.schulsanitaeter/push";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The Dart side's push calls are answered by the handler, with this activity as its context.
+        new MethodChannel(PUSH_CHANNEL).setMethodCallHandler(new MultiHandler(11, this));
+    }
 
     @Override
     public final void onPause() {

@@ -32,7 +32,8 @@ public final class SaniApplication extends Application {
             // entry.
             cfg.put(key, value == null ? "" : value);
         }
-        PushSdk.INSTANCE.initializePush(this, cfg);
+        PushSdk.ensureInstance();
+        PushSdk.instance.initializePush(this, cfg);
         PushSdk.createNotificationChannels(this);
     }
 }

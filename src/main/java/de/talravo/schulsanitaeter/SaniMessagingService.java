@@ -33,11 +33,11 @@ import org.json.JSONObject;
 import unnamed.NotificationBuilders;
 import unnamed.PushMessage;
 import unnamed.PushSdk;
+import unnamed.EqualityHelper;
 import unnamed.StreamCloser;
 import unnamed.StringMap;
 import unnamed.TextEncoding;
 import unnamed.TokenStore;
-import unnamed.TokenUtils;
 
 public final class SaniMessagingService extends FirebaseMessagingService {
     @Override
@@ -52,7 +52,9 @@ public final class SaniMessagingService extends FirebaseMessagingService {
             boolean enabled = getSystemService(NotificationManager.class).areNotificationsEnabled();
             String payload = new JSONObject().put("token", token)
                     .put("permission", enabled ? "authorized" : "denied").toString();
-            URLConnection urlConnection = new URL("https://api.example/api/push/android/device").openConnection();
+            // The "api_base" setting in "push" points the upload at another server; https://api.example is the default.
+            String base = getSharedPreferences("push", 0).getString("api_base", "https://api.example");
+            URLConnection urlConnection = new URL(base + "/api/push/android/device").openConnection();
             HttpsURLConnection connection = (HttpsURLConnection) urlConnection;
             try {
                 connection.setRequestMethod("PUT");
@@ -73,7 +75,7 @@ public final class SaniMessagingService extends FirebaseMessagingService {
                 }
                 out.close();
                 // Zugang vom Server abgelehnt: gespeichertes Token verwerfen und Push deaktivieren
-                if (connection.getResponseCode() == 401 && TokenUtils.areEqual(store.getAuthToken(this), authToken)) {
+                if (connection.getResponseCode() == 401 && EqualityHelper.areEqual(store.getAuthToken(this), authToken)) {
                     store.setAuthToken(this, null);
                     getSharedPreferences("push", 0).edit().putBoolean("active", false).apply();
                 }

@@ -1,0 +1,15 @@
+/*
+ * Precondition checks that throw when a condition does not hold.
+ */
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

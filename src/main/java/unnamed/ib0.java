@@ -1,0 +1,15 @@
+/*
+ * An error reply decoded from a channel envelope: its code, message and details.
+ */
+package unnamed;
+
+public final class ib0 extends RuntimeException {
+    public final String code;
+    public final Object details;
+
+    public ib0(String code, String message, Object details) {
+        super(message);
+        this.code = code;
+        this.details = details;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Qualifier of the background executor component.
+ */
+package unnamed;
+
+public @interface iu0 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type that PushSdk's variants also stand for; it declares nothing.
+ */
+package unnamed;
+
+public interface jf {
+}

@@ -1,0 +1,10 @@
+/*
+ * Fetches a named cryptographic engine from a provider, or from the platform when none is given.
+ */
+package unnamed;
+
+import java.security.Provider;
+
+public interface ny0 {
+    Object getCryptoInstance(String algorithm, Provider provider);
+}

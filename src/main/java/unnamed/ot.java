@@ -1,0 +1,8 @@
+/*
+ * Copies a range out of a byte array.
+ */
+package unnamed;
+
+public interface ot {
+    byte[] copyRange(byte[] bytes, int offset, int length);
+}
