@@ -53,7 +53,7 @@ public final class ModuleInstallClient extends com.google.android.gms.common.int
         IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.moduleinstall.internal.IModuleInstallService");
         // A same-process binder returns its local object, which is reused when it is already a
         // proxy; otherwise a new proxy forwards calls across the binder.
-        return iInterface instanceof ModuleInstallServiceProxy ? (ModuleInstallServiceProxy) iInterface : new ModuleInstallServiceProxy(binder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", 0);
+        return iInterface instanceof ServiceBinderProxy ? (ServiceBinderProxy) iInterface : new ServiceBinderProxy(binder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", 0);
     }
 
     @Override

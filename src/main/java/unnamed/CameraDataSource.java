@@ -1,0 +1,7 @@
+/*
+ * Where a camera's static metadata comes from.
+ */
+package unnamed;
+
+public interface CameraDataSource {
+}

@@ -1,0 +1,7 @@
+/*
+ * A request made through an ApiClient.
+ */
+package unnamed;
+
+public interface ClientRequestContract {
+}

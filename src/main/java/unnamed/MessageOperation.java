@@ -1,0 +1,14 @@
+/*
+ * The operations a generated message answers.
+ */
+package unnamed;
+
+public enum MessageOperation {
+    GET_MEMOIZED_IS_INITIALIZED,
+    SET_MEMOIZED_IS_INITIALIZED,
+    BUILD_MESSAGE_INFO,
+    NEW_MUTABLE_INSTANCE,
+    NEW_BUILDER,
+    GET_DEFAULT_INSTANCE,
+    GET_PARSER
+}

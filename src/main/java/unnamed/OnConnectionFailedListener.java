@@ -1,0 +1,7 @@
+/*
+ * Told when a binder client fails to connect.
+ */
+package unnamed;
+
+public interface OnConnectionFailedListener {
+}

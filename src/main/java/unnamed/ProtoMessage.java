@@ -1,0 +1,7 @@
+/*
+ * A message that a ProtoParser reads.
+ */
+package unnamed;
+
+public class ProtoMessage {
+}

@@ -1,0 +1,12 @@
+/*
+ * Parser over one input.
+ */
+package unnamed;
+
+public final class ProtoParser {
+    public final ParserInput input;
+
+    public ProtoParser(ParserInput input) {
+        this.input = input;
+    }
+}

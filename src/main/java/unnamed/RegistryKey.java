@@ -1,0 +1,7 @@
+/*
+ * A key of a registry map.
+ */
+package unnamed;
+
+public interface RegistryKey {
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds a value.
+ */
+package unnamed;
+
+public final class ValueStore {
+    public Object value;
+}
