@@ -1,6 +1,6 @@
 /*
  * Translates the window extension's layout into a WindowLayoutState; features of other types
- * and empty bounds are left out.
+ * are left out.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class WindowLayoutMapper {
         for (FoldingFeature feature : info.getDisplayFeatures()) {
             NamedKind type = feature.getType() == FoldingFeature.TYPE_FOLD ? NamedKind.FOLD
                     : feature.getType() == FoldingFeature.TYPE_HINGE ? NamedKind.HINGE : null;
-            if (type != null && !feature.getBounds().isEmpty()) {
+            if (type != null) {
                 features.add(new WindowLayoutState.Feature(type, feature.getBounds()));
             }
         }
