@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.media.Image;
+import android.util.Size;
+import android.view.OrientationEventListener;
+import android.view.Surface;
+
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import io.flutter.view.TextureRegistry;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.LazyKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraScannerTest {
+    private final List<Object> results = new ArrayList<>();
+    private final List<String> errors = new ArrayList<>();
+
+    private ScannerController scanner(DetectionSpeed speed, boolean bitmapMode, ImageConverter converter) {
+        return new ScannerController(new BarcodeScanner(), speed, 500, bitmapMode, converter, results::add, errors::add);
+    }
+
+    // A YUV frame whose grey picture is the luma bytes.
+    private static CameraFrame frame(byte[] luma, int size) {
+        Image.Plane plane = new Image.Plane() {
+            public int getRowStride() { return size; }
+            public int getPixelStride() { return 1; }
+            public ByteBuffer getBuffer() { return ByteBuffer.wrap(luma); }
+        };
+        return new CameraFrame(new Image() {
+            public int getFormat() { return ImageFormat.YUV_420_888; }
+            public int getWidth() { return size; }
+            public int getHeight() { return size; }
+            public long getTimestamp() { return 0; }
+            public int getTransform() { return 0; }
+            public int getScalingMode() { return 0; }
+            public Plane[] getPlanes() { return new Plane[] { plane }; }
+            public void close() { }
+        }, new FrameInfo(0));
+    }
+
+    private static Bitmap bitmap() {
+        return bitmap();
+    }
+
+    private static Rect sensorRect(CameraCharacteristics metadata) {
+        return new CameraZoomControl(new CameraInfoSource(new CameraCharacteristicsReader("0", metadata))).getSensorRect();
+    }
+
+    private static ObservableFuture shutDown(CameraRuntime runtime) {
+        return FutureAdapter.getFuture(new MultiHandler(2, runtime));
+    }
+
+    @Test
+    public void shutdownWaitsForBothCameras() {
+        var releases = new FutureCompleter[2];
+        var store = new CameraStore();
+        for (int i = 0; i < 2; i++) {
+            var at = i;
+            store.cameras.put("" + i, (CameraHandle) () -> FutureAdapter.getFuture(c -> releases[at] = c));
+        }
+        var rotation = new DisplayRotationMonitor(new OrientationEventListener(RuntimeEnvironment.getApplication()) {
+            public void onOrientationChanged(int orientation) { }
+        });
+        rotation.lastRotation = 90;
+        var monitor = Executors.newSingleThreadExecutor();
+        var done = shutDown(new CameraRuntime(monitor, LazyKt.lazyOf(rotation), store, Runnable::run));
+
+        assertTrue(monitor.isShutdown() && store.cameras.isEmpty());
+        assertEquals(-1, rotation.lastRotation);
+        releases[0].set(null);
+        assertFalse(done.isDone());
+        releases[1].set(null);
+        assertTrue(done.isDone());
+        assertNull(store.deinitFuture);
+    }
+
+    @Test
+    public void shutdownWithoutCameras() {
+        assertTrue(shutDown(new CameraRuntime(Executors.newSingleThreadExecutor(), LazyKt.lazyOf(null), new CameraStore(),
+                Runnable::run)).isDone());
+    }
+
+    @Test
+    public void frameWithoutImage() {
+        var frame = new CameraFrame((Image) null, new FrameInfo(0));
+        new MultiHandler(19, scanner(DetectionSpeed.UNRESTRICTED, false, null)).analyzeImage(frame);
+        assertTrue(frame.isClosed() && results.isEmpty() && errors.isEmpty());
+    }
+
+    @Test
+    public void qrFrameReachesHandler() throws Exception {
+        var qr = new QRCodeWriter().encode("SANI-42", BarcodeFormat.QR_CODE, 120, 120);
+        byte[] luma = new byte[120 * 120];
+        for (int i = 0; i < luma.length; i++) {
+            luma[i] = qr.get(i % 120, i / 120) ? (byte) 255 : 0; // light modules on dark ground
+        }
+        var frame = frame(luma, 120);
+        new MultiHandler(19, scanner(DetectionSpeed.UNRESTRICTED, true, null)).analyzeImage(frame);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("SANI-42", ((Result) ((List) results.get(0)).get(0)).getText());
+        assertTrue(errors.isEmpty() && frame.isClosed());
+    }
+
+    @Test
+    public void converterError() {
+        var frame = frame(new byte[4], 2);
+        new MultiHandler(19, scanner(DetectionSpeed.UNRESTRICTED, false, (image, rotation) -> {
+            throw new IllegalStateException("unsupported format");
+        })).analyzeImage(frame);
+        assertEquals(List.of("unsupported format"), errors);
+        assertTrue(frame.isClosed());
+    }
+
+    @Test
+    public void attachSurface() {
+        var surface = new Surface(new SurfaceTexture(0));
+        int[] size = new int[2];
+        Object[] callback = new Object[1];
+        TextureRegistry.SurfaceProducer producer = new TextureRegistry.SurfaceProducer() {
+            public void setCallback(Callback c) { callback[0] = c; }
+            public void setSize(int w, int h) { size[0] = w; size[1] = h; }
+            public Surface getSurface() { return surface; }
+        };
+        var request = new SurfaceRequestInfo(new Size(640, 480));
+        new MultiHandler(null, producer).attachSurface(request);
+
+        assertArrayEquals(new int[] { 640, 480 }, size);
+        assertSame(surface, request.surface);
+        ((IndexedCallback) callback[0]).onSurfaceCleanup();
+        assertTrue(request.invalidated);
+    }
+
+    @Test
+    public void surfaceReleaser() {
+        var session = new CaptureSessionState();
+        session.openSurfaces = 1;
+        var holder = new CameraStateHolder();
+        holder.frameCallback = texture -> { };
+        var texture = new SurfaceTexture(0);
+        var surface = new Surface(texture);
+        new SurfaceReleaser(session, holder, texture, surface).accept(new FrameInfo(0));
+
+        assertNull(holder.frameCallback);
+        assertFalse(surface.isValid());
+        assertTrue(session.openSurfaces == 0 && session.released);
+    }
+
+    @Test
+    public void zoomSensorRect() {
+        var metadata = ShadowCameraCharacteristics.newCameraCharacteristics();
+        assertEquals(new Rect(0, 0, 4000, 3000), sensorRect(metadata));
+        shadowOf(metadata).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 640, 480));
+        assertEquals(new Rect(0, 0, 640, 480), sensorRect(metadata));
+    }
+
+    @Test
+    public void frameReleasedOnce() {
+        var filtered = bitmap();
+        var holder = new ObjectHolder();
+        holder.value = filtered;
+        var used = new AtomicBoolean();
+        var frame = frame(new byte[4], 2);
+        new ScanFailureListener(scanner(DetectionSpeed.NORMAL, true, null), used, holder, frame, 1).onFailure(new Exception("scan failed"));
+        assertTrue(filtered.isRecycled() && frame.isClosed());
+        assertEquals(List.of("scan failed"), errors);
+
+        var later = bitmap();
+        holder.value = later;
+        new FrameReleaseListener(used, holder, frame, 3).accept(null);
+        assertFalse(later.isRecycled());
+    }
+
+    @Test
+    public void normalSpeedThrottles() {
+        int[] converted = new int[1];
+        var controller = scanner(DetectionSpeed.NORMAL, false, (image, rotation) -> {
+            converted[0]++;
+            return InputImage.fromBitmap(bitmap(), rotation);
+        });
+        controller.barcodeScanner = null;
+        var analyzer = new MultiHandler(19, controller);
+        var second = frame(new byte[4], 2);
+        analyzer.analyzeImage(frame(new byte[4], 2));
+        analyzer.analyzeImage(second);
+        assertEquals(1, converted[0]);
+        assertTrue(second.isClosed());
+
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        analyzer.analyzeImage(frame(new byte[4], 2));
+        assertEquals(2, converted[0]);
+    }
+}
