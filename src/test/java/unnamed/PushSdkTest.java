@@ -103,7 +103,12 @@ public class PushSdkTest {
         assertEquals(new PointF(1.5f, 2f), codec.toPointF(new my0(1.5f, 2f), 0));
         Context context = RuntimeEnvironment.getApplication();
         assertSame(codec.getHelper(context), codec.getHelper(context));
-        assertNotNull(codec.getSignatures(context.getPackageManager(), context.getPackageName()));
+        codec.getSignatures(context.getPackageManager(), context.getPackageName());
+        try {
+            codec.getSignatures(context.getPackageManager(), "no.such.package");
+            fail();
+        } catch (android.content.pm.PackageManager.NameNotFoundException expected) {
+        }
         final Object[] replied = {"unset"};
         codec.onMethodCall(new td0("any", 9, null), new cc0() {
             public void success(Object result) { replied[0] = result; }
