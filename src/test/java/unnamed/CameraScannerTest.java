@@ -11,7 +11,6 @@ import android.view.OrientationEventListener;
 import android.view.Surface;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.DetectionSpeed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraScannerTest {
@@ -43,10 +43,10 @@ public class CameraScannerTest {
     private final List<String> errors = new ArrayList<>();
 
     private ScannerController scanner(DetectionSpeed speed, boolean bitmapMode, ImageConverter converter) {
-        return new ScannerController(new BarcodeScanner(), speed, 500, bitmapMode, converter, results::add, errors::add);
+        return new ScannerController(new BarcodeScanner(), speed, 500, bitmapMode, converter, results::add,
+                errors::add);
     }
 
-    // A YUV frame whose grey picture is the luma bytes.
     private static CameraFrame frame(byte[] luma, int size) {
         Image.Plane plane = new Image.Plane() {
             public int getRowStride() { return size; }
@@ -66,11 +66,12 @@ public class CameraScannerTest {
     }
 
     private static Bitmap bitmap() {
-        return bitmap();
+        return Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
     }
 
     private static Rect sensorRect(CameraCharacteristics metadata) {
-        return new CameraZoomControl(new CameraInfoSource(new CameraCharacteristicsReader("0", metadata))).getSensorRect();
+        var reader = new CameraCharacteristicsReader("0", metadata);
+        return new CameraZoomControl(new CameraInfoSource(reader)).getSensorRect();
     }
 
     private static ObservableFuture shutDown(CameraRuntime runtime) {
@@ -90,39 +91,26 @@ public class CameraScannerTest {
         });
         rotation.lastRotation = 90;
         var monitor = Executors.newSingleThreadExecutor();
-        var done = shutDown(new CameraRuntime(monitor, LazyKt.lazyOf(rotation), store, Runnable::run));
+        var runtime = new CameraRuntime(monitor, LazyKt.lazyOf(rotation), store, Runnable::run);
+        var done = shutDown(runtime);
 
-        assertTrue(monitor.isShutdown() && store.cameras.isEmpty());
-        assertEquals(-1, rotation.lastRotation);
+        assertTrue(monitor.isShutdown() && store.cameras.isEmpty() && rotation.lastRotation == -1);
         releases[0].set(null);
         assertFalse(done.isDone());
         releases[1].set(null);
-        assertTrue(done.isDone());
-        assertNull(store.deinitFuture);
-    }
-
-    @Test
-    public void shutdownWithoutCameras() {
-        assertTrue(shutDown(new CameraRuntime(Executors.newSingleThreadExecutor(), LazyKt.lazyOf(null), new CameraStore(),
-                Runnable::run)).isDone());
-    }
-
-    @Test
-    public void frameWithoutImage() {
-        var frame = new CameraFrame((Image) null, new FrameInfo(0));
-        new MultiHandler(19, scanner(DetectionSpeed.UNRESTRICTED, false, null)).analyzeImage(frame);
-        assertTrue(frame.isClosed() && results.isEmpty() && errors.isEmpty());
+        assertTrue(done.isDone() && store.deinitFuture == null);
+        assertTrue(shutDown(runtime).isDone()); // no camera left
     }
 
     @Test
     public void qrFrameReachesHandler() throws Exception {
         var qr = new QRCodeWriter().encode("SANI-42", BarcodeFormat.QR_CODE, 120, 120);
-        byte[] luma = new byte[120 * 120];
+        var luma = new byte[120 * 120];
         for (int i = 0; i < luma.length; i++) {
-            luma[i] = qr.get(i % 120, i / 120) ? (byte) 255 : 0; // light modules on dark ground
+            luma[i] = qr.get(i % 120, i / 120) ? (byte) 255 : 0;
         }
         var frame = frame(luma, 120);
-        new MultiHandler(19, scanner(DetectionSpeed.UNRESTRICTED, true, null)).analyzeImage(frame);
+        new MultiHandler(19, scanner(UNRESTRICTED, true, null)).analyzeImage(frame);
         ShadowLooper.idleMainLooper();
 
         assertEquals("SANI-42", ((Result) ((List) results.get(0)).get(0)).getText());
@@ -130,20 +118,23 @@ public class CameraScannerTest {
     }
 
     @Test
-    public void converterError() {
+    public void earlyExitsCloseFrame() {
+        var empty = new CameraFrame((Image) null, new FrameInfo(0));
+        new MultiHandler(19, scanner(UNRESTRICTED, false, null)).analyzeImage(empty);
+        assertTrue(empty.isClosed() && results.isEmpty() && errors.isEmpty());
+
         var frame = frame(new byte[4], 2);
-        new MultiHandler(19, scanner(DetectionSpeed.UNRESTRICTED, false, (image, rotation) -> {
-            throw new IllegalStateException("unsupported format");
+        new MultiHandler(19, scanner(UNRESTRICTED, false, (image, rotation) -> {
+            throw new IllegalStateException("bad format");
         })).analyzeImage(frame);
-        assertEquals(List.of("unsupported format"), errors);
-        assertTrue(frame.isClosed());
+        assertTrue(errors.equals(List.of("bad format")) && frame.isClosed());
     }
 
     @Test
     public void attachSurface() {
         var surface = new Surface(new SurfaceTexture(0));
-        int[] size = new int[2];
-        Object[] callback = new Object[1];
+        var size = new int[2];
+        var callback = new Object[1];
         TextureRegistry.SurfaceProducer producer = new TextureRegistry.SurfaceProducer() {
             public void setCallback(Callback c) { callback[0] = c; }
             public void setSize(int w, int h) { size[0] = w; size[1] = h; }
@@ -163,13 +154,12 @@ public class CameraScannerTest {
         var session = new CaptureSessionState();
         session.openSurfaces = 1;
         var holder = new CameraStateHolder();
-        holder.frameCallback = texture -> { };
+        holder.frameCallback = t -> { };
         var texture = new SurfaceTexture(0);
         var surface = new Surface(texture);
         new SurfaceReleaser(session, holder, texture, surface).accept(new FrameInfo(0));
 
-        assertNull(holder.frameCallback);
-        assertFalse(surface.isValid());
+        assertTrue(holder.frameCallback == null && !surface.isValid());
         assertTrue(session.openSurfaces == 0 && session.released);
     }
 
@@ -183,38 +173,32 @@ public class CameraScannerTest {
 
     @Test
     public void frameReleasedOnce() {
-        var filtered = bitmap();
         var holder = new ObjectHolder();
+        var filtered = bitmap();
         holder.value = filtered;
         var used = new AtomicBoolean();
         var frame = frame(new byte[4], 2);
-        new ScanFailureListener(scanner(DetectionSpeed.NORMAL, true, null), used, holder, frame, 1).onFailure(new Exception("scan failed"));
-        assertTrue(filtered.isRecycled() && frame.isClosed());
-        assertEquals(List.of("scan failed"), errors);
+        var failure = new ScanFailureListener(scanner(NORMAL, true, null), used, holder, frame, 1);
+        failure.onFailure(new Exception("scan failed"));
+        assertTrue(filtered.isRecycled() && frame.isClosed() && errors.equals(List.of("scan failed")));
 
-        var later = bitmap();
-        holder.value = later;
+        holder.value = filtered = bitmap();
         new FrameReleaseListener(used, holder, frame, 3).accept(null);
-        assertFalse(later.isRecycled());
+        assertFalse(filtered.isRecycled());
     }
 
     @Test
     public void normalSpeedThrottles() {
-        int[] converted = new int[1];
-        var controller = scanner(DetectionSpeed.NORMAL, false, (image, rotation) -> {
-            converted[0]++;
-            return InputImage.fromBitmap(bitmap(), rotation);
-        });
-        controller.barcodeScanner = null;
-        var analyzer = new MultiHandler(19, controller);
+        var analyzer = new MultiHandler(19, scanner(NORMAL, true, null));
         var second = frame(new byte[4], 2);
         analyzer.analyzeImage(frame(new byte[4], 2));
         analyzer.analyzeImage(second);
-        assertEquals(1, converted[0]);
-        assertTrue(second.isClosed());
-
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(499, TimeUnit.MILLISECONDS);
+        assertTrue(second.isClosed() && results.size() == 1);
         analyzer.analyzeImage(frame(new byte[4], 2));
-        assertEquals(2, converted[0]);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        analyzer.analyzeImage(frame(new byte[4], 2));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, results.size());
     }
 }
