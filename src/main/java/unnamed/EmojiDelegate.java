@@ -1,6 +1,7 @@
 /*
  * Deletes whole emoji around the cursor: when a deletion would cut into an emoji (a surrogate
- * pair, joined by ZWJ or followed by a variation selector), the whole emoji goes.
+ * pair, joined by ZWJ, followed by a variation selector or keycap, or a flag's pair of regional
+ * indicators), the whole emoji goes.
  */
 package unnamed;
 
@@ -46,18 +47,18 @@ public final class EmojiDelegate {
     }
 
     private static boolean joins(int c) {
-        return c == 0x200D || c == 0xFE0F || (c >= 0x1F3FB && c <= 0x1F3FF);
+        return c == 0x200D || c == 0xFE0F || c == 0x20E3 || (c >= 0x1F3FB && c <= 0x1F3FF);
     }
 
     private static boolean isEmoji(int c) {
-        return Character.isSupplementaryCodePoint(c) || (c >= 0x2600 && c <= 0x27BF);
+        return Character.isSupplementaryCodePoint(c) || (c >= 0x2600 && c <= 0x27BF) || c == 0x20E3;
     }
 
     private static int emojiStart(CharSequence text, int index) {
         while (index > 0 && index < text.length()) {
             int at = Character.codePointAt(text, index);
             int prev = Character.codePointBefore(text, index);
-            if (Character.isLowSurrogate(text.charAt(index)) || joins(at) || prev == 0x200D) {
+            if (Character.isLowSurrogate(text.charAt(index)) || joins(at) || prev == 0x200D || splitsFlag(text, index)) {
                 index -= Character.isLowSurrogate(text.charAt(index)) ? 1 : Character.charCount(prev);
             } else {
                 break;
@@ -70,13 +71,26 @@ public final class EmojiDelegate {
         while (index > 0 && index < text.length()) {
             int at = Character.codePointAt(text, index);
             int prev = Character.codePointBefore(text, index);
-            if (Character.isLowSurrogate(text.charAt(index)) || joins(at) || prev == 0x200D) {
+            if (Character.isLowSurrogate(text.charAt(index)) || joins(at) || prev == 0x200D || splitsFlag(text, index)) {
                 index += Character.isLowSurrogate(text.charAt(index)) ? 1 : Character.charCount(at);
             } else {
                 break;
             }
         }
         return index;
+    }
+
+    // True when index lies between the two regional indicators of one flag.
+    private static boolean splitsFlag(CharSequence text, int index) {
+        int before = 0;
+        for (int i = index; i > 0 && isRegional(Character.codePointBefore(text, i)); i -= 2) {
+            before++;
+        }
+        return before % 2 == 1 && isRegional(Character.codePointAt(text, index));
+    }
+
+    private static boolean isRegional(int c) {
+        return c >= 0x1F1E6 && c <= 0x1F1FF;
     }
 
     private static boolean hasEmoji(CharSequence text, int from, int to) {

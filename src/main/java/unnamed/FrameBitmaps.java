@@ -14,7 +14,10 @@ import java.nio.ByteBuffer;
 
 public final class FrameBitmaps {
     public static Bitmap toBitmap(CameraFrame frame) {
-        Image image = frame.delegate.getImage();
+        return toBitmap(frame.delegate.getImage());
+    }
+
+    public static Bitmap toBitmap(Image image) {
         int width = image.getWidth();
         int height = image.getHeight();
         int format = image.getFormat();

@@ -11,8 +11,10 @@ import android.view.OrientationEventListener;
 import android.view.Surface;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.oned.Code128Writer;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import io.flutter.view.TextureRegistry;
@@ -48,6 +50,10 @@ public class CameraScannerTest {
     }
 
     private static CameraFrame frame(byte[] luma, int size) {
+        return frame(luma, size, 0);
+    }
+
+    private static CameraFrame frame(byte[] luma, int size, int rotationDegrees) {
         Image.Plane plane = new Image.Plane() {
             public int getRowStride() { return size; }
             public int getPixelStride() { return 1; }
@@ -62,7 +68,7 @@ public class CameraScannerTest {
             public int getScalingMode() { return 0; }
             public Plane[] getPlanes() { return new Plane[] { plane }; }
             public void close() { }
-        }, new FrameInfo(0));
+        }, new FrameInfo(rotationDegrees));
     }
 
     private static Bitmap bitmap() {
@@ -115,6 +121,19 @@ public class CameraScannerTest {
 
         assertEquals("SANI-42", ((Result) ((List) results.get(0)).get(0)).getText());
         assertTrue(errors.isEmpty() && frame.isClosed());
+    }
+
+    @Test
+    public void sidewaysMediaImageIsRead() {
+        var code = new Code128Writer().encode("SANI-42", BarcodeFormat.CODE_128, 200, 200);
+        var luma = new byte[200 * 200];
+        for (int i = 0; i < luma.length; i++) {
+            luma[i] = code.get(199 - i / 200, i % 200) ? 0 : (byte) 255;
+        }
+        new MultiHandler(19, scanner(UNRESTRICTED, false, InputImage::fromMediaImage)).analyzeImage(frame(luma, 200, 90));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("SANI-42", ((Result) ((List) results.get(0)).get(0)).getText());
     }
 
     @Test

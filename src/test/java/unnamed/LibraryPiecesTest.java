@@ -69,6 +69,12 @@ public class LibraryPiecesTest {
         assertEquals("ab", text.toString());
         connection.deleteSurroundingText(1, 0);
         assertEquals("b", text.toString());
+        for (String emoji : new String[] { "\uD83C\uDDE9\uD83C\uDDEA", "1\uFE0F\u20E3" }) {
+            text.replace(0, text.length(), "x" + emoji + emoji);
+            Selection.setSelection(text, text.length());
+            connection.deleteSurroundingText(1, 0);
+            assertEquals("x" + emoji, text.toString());
+        }
     }
 
     @Test

@@ -1,8 +1,9 @@
 /*
  * Plain stand-in for com.google.mlkit.vision.barcode.BarcodeScanner from ML Kit, decoding with
- * ZXing instead. process reads every barcode in the image's bitmap and returns a task that is
- * already complete: its result is the list of com.google.zxing.Result found, empty when there is
- * none, and an unexpected decoder error fails the task.
+ * ZXing instead. process reads every barcode in the image's bitmap, turned upright by the image's
+ * rotation, and returns a task that is already complete: its result is the list of
+ * com.google.zxing.Result found, empty when there is none, and an unexpected decoder error fails
+ * the task.
  */
 package com.google.mlkit.vision.barcode;
 
@@ -34,6 +35,12 @@ public final class BarcodeScanner {
             int height = bitmap.getHeight();
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+            for (int turn = (image.getRotationDegrees() / 90) & 3; turn > 0; turn--) {
+                pixels = turnClockwise(pixels, width, height);
+                int turnedWidth = height;
+                height = width;
+                width = turnedWidth;
+            }
             BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
             try {
                 results = Arrays.asList(new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary));
@@ -46,5 +53,15 @@ public final class BarcodeScanner {
         }
         task.setResult(results);
         return task;
+    }
+
+    private static int[] turnClockwise(int[] pixels, int width, int height) {
+        int[] turned = new int[pixels.length];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                turned[x * height + height - 1 - y] = pixels[y * width + x];
+            }
+        }
+        return turned;
     }
 }

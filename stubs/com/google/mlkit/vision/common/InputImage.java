@@ -1,11 +1,15 @@
 /*
  * Plain stand-in for com.google.mlkit.vision.common.InputImage from ML Kit: an image for the
- * barcode scanner, built from a bitmap and the clockwise rotation in degrees that turns it
+ * barcode scanner, built from a bitmap or a camera image (YUV_420_888 luma or RGBA_8888; other
+ * formats throw IllegalArgumentException) and the clockwise rotation in degrees that turns it
  * upright.
  */
 package com.google.mlkit.vision.common;
 
 import android.graphics.Bitmap;
+import android.media.Image;
+
+import unnamed.FrameBitmaps;
 
 public final class InputImage {
     private final Bitmap bitmap;
@@ -21,6 +25,10 @@ public final class InputImage {
             throw new NullPointerException("bitmap");
         }
         return new InputImage(bitmap, rotationDegrees);
+    }
+
+    public static InputImage fromMediaImage(Image image, int rotationDegrees) {
+        return new InputImage(FrameBitmaps.toBitmap(image), rotationDegrees);
     }
 
     public Bitmap getBitmapInternal() {
