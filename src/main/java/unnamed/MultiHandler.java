@@ -58,7 +58,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -571,8 +570,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
         surface.getClass();
 
         IndexedConsumer result = new IndexedConsumer(1, surface);
-        // Each call creates a new single-thread executor for the result callback.
-        request.provideSurface(surface, Executors.newSingleThreadExecutor(), result);
+        request.provideSurface(surface, SameThreadExecutors.get(), result);
     }
 
     /**
