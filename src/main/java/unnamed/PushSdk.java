@@ -42,7 +42,7 @@ import org.json.JSONTokener;
  * Methods that behave differently per variant switch on type, so the same object serves every
  * interface listed here.
  */
-public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf, h50, w70 {
+public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, cv, du, ep1, ry0, jf, kf, h50, w70 {
 
     /**
      * Shared variants with type values 1 to 13, built once when the class loads.
@@ -114,11 +114,11 @@ public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf,
     }
 
     /**
-     * Answers every call with result.d(null), whatever the method name or arguments.
+     * Answers every call with result.success(null), whatever the method name or arguments.
      */
     @Override
-    public void onMethodCall(td0 call, cc0 result) {
-        result.d(null);
+    public void onMethodCall(ChannelCall call, ChannelResult result) {
+        result.success(null);
     }
 
     @Override
@@ -346,13 +346,12 @@ public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf,
     }
 
     @Override
-    public ByteBuffer encodeMethodCall(td0 call) {
+    public ByteBuffer encodeMethodCall(ChannelCall call) {
         try {
             JSONObject jsonObject = new JSONObject();
-            // The cast throws ClassCastException if call.W is not a String.
-            jsonObject.put("method", (String) call.W);
+            jsonObject.put("method", call.method);
             // args is always written; the argument value goes through rs2.a first.
-            jsonObject.put("args", rs2.a(call.X));
+            jsonObject.put("args", rs2.a(call.arguments));
             Object wrapped = rs2.a(jsonObject);
             return wrapped instanceof String ? hk1.b.d(JSONObject.quote((String) wrapped)) : hk1.b.d(wrapped.toString());
         } catch (JSONException e) {
@@ -377,7 +376,7 @@ public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf,
     @Override
     public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails) {
         // A three-element array of code, message and details, the layout decodeEnvelope turns into
-        // an ib0; the code goes in as given, without rs2.a.
+        // a ChannelErrorException; the code goes in as given, without rs2.a.
         JSONArray envelope = new JSONArray().put(errorCode).put(rs2.a(errorMessage)).put(rs2.a(errorDetails));
         if (envelope == null) {
             return null;
@@ -387,7 +386,7 @@ public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf,
     }
 
     @Override
-    public td0 decodeMethodCall(ByteBuffer buffer) {
+    public ChannelCall decodeMethodCall(ByteBuffer buffer) {
         Object value;
         try {
             // A null buffer leaves value null, which the JSONObject check below rejects with
@@ -421,7 +420,7 @@ public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf,
             if (method instanceof String) {
                 // Only a String method name yields a call; a number or object there falls through
                 // to the exception below.
-                return new td0((String) method, 9, args);
+                return new ChannelCall((String) method, args);
             }
             throw new IllegalArgumentException("Invalid method call: " + value);
         } catch (JSONException e) {
@@ -461,7 +460,7 @@ public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf,
                     return result;
                 }
                 // For ["E1","bad",null] the code is "E1", the message "bad" and the details null,
-                // so ib0("E1", "bad", null) is thrown.
+                // so ChannelErrorException("E1", "bad", null) is thrown.
                 if (jsonArray.length() == 3) {
                     Object code = jsonArray.get(0);
                     Object message = jsonArray.opt(1);
@@ -473,7 +472,7 @@ public class PushSdk implements po, ot, sy0, ny0, kt1, cv, du, ep1, ry0, jf, kf,
                     // The code must be a String and the message a String or null; ["E1",5,null]
                     // fails this check and ends as an invalid envelope.
                     if ((code instanceof String) && (message == null || (message instanceof String))) {
-                        throw new ib0((String) code, (String) message, details);
+                        throw new ChannelErrorException((String) code, (String) message, details);
                     }
                 }
             }

@@ -41,9 +41,9 @@ public class PushSdkTest {
         Map<String, Object> args = new HashMap<>();
         args.put("ids", Arrays.asList(1, 2));
         args.put("none", null);
-        td0 call = codec.decodeMethodCall(codec.encodeMethodCall(new td0("configure", 9, args)));
-        assertEquals("configure", call.W);
-        JSONObject decoded = (JSONObject) call.X;
+        ChannelCall call = codec.decodeMethodCall(codec.encodeMethodCall(new ChannelCall("configure", args)));
+        assertEquals("configure", call.method);
+        JSONObject decoded = (JSONObject) call.arguments;
         assertEquals(2, decoded.getJSONArray("ids").length());
         assertTrue(decoded.isNull("none"));
         assertEquals(42, codec.decodeEnvelope(codec.encodeSuccessResult(42)));
@@ -52,7 +52,7 @@ public class PushSdkTest {
         try {
             codec.decodeEnvelope(codec.encodeErrorEnvelope("E1", "bad", Collections.singletonMap("k", "v")));
             fail();
-        } catch (ib0 error) {
+        } catch (ChannelErrorException error) {
             assertEquals("E1", error.code);
             assertEquals("bad", error.getMessage());
             assertEquals("v", ((JSONObject) error.details).getString("k"));
@@ -76,7 +76,7 @@ public class PushSdkTest {
         } catch (IllegalArgumentException expected) {
             assertEquals("Invalid method call: null", expected.getMessage());
         }
-        assertNull(codec.decodeMethodCall(json("{\"method\":\"m\"}")).X);
+        assertNull(codec.decodeMethodCall(json("{\"method\":\"m\"}")).arguments);
     }
 
     @Test
@@ -110,7 +110,7 @@ public class PushSdkTest {
         } catch (android.content.pm.PackageManager.NameNotFoundException expected) {
         }
         final Object[] replied = {"unset"};
-        codec.onMethodCall(new td0("any", 9, null), new cc0() {
+        codec.onMethodCall(new ChannelCall("any", null), new ChannelResult() {
             public void success(Object result) { replied[0] = result; }
             public void error(String code, String message, Object details) { }
             public void notImplemented() { }

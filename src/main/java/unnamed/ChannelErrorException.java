@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class ib0 extends RuntimeException {
+public final class ChannelErrorException extends RuntimeException {
     public final String code;
     public final Object details;
 
-    public ib0(String code, String message, Object details) {
+    public ChannelErrorException(String code, String message, Object details) {
         super(message);
         this.code = code;
         this.details = details;

@@ -5,10 +5,10 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public interface kt1 {
-    ByteBuffer encodeMethodCall(td0 call);
+public interface MethodCodec {
+    ByteBuffer encodeMethodCall(ChannelCall call);
 
-    td0 decodeMethodCall(ByteBuffer buffer);
+    ChannelCall decodeMethodCall(ByteBuffer buffer);
 
     ByteBuffer encodeSuccessResult(Object result);
 

@@ -1,8 +1,0 @@
-/*
- * Handles the method calls of one platform channel.
- */
-package unnamed;
-
-public interface po {
-    void onMethodCall(td0 call, cc0 result);
-}
