@@ -6,6 +6,7 @@ package unnamed;
 
 final class eq2 { }
 final class ur { }
+final class rs2 { }
 final class zu2 { }
 final class hq2 { }
 final class uq2 { }

@@ -1,9 +1,9 @@
 /*
  * Gathers many small interface implementations in one class whose instances differ only in the int
  * type field, plus push setup helpers. A JSON message codec writes method calls, success results
- * and error envelopes as JSON text, hands that text to hk1.b.d to get a ByteBuffer, and parses
- * buffers back through hk1.c and JSONTokener, throwing IllegalArgumentException on malformed
- * input. Setup code creates notification channels, checks and stores push credentials in the
+ * and error envelopes as JSON text, hands that text to Utf8Codec.INSTANCE.encode to get a
+ * ByteBuffer, and parses buffers back through Utf8Codec.decode and JSONTokener, throwing
+ * IllegalArgumentException on malformed input. Setup code creates notification channels, checks and stores push credentials in the
  * "push" preferences, registers a b90 app when none exists yet, and lazily builds a shared i20
  * helper. The other methods copy byte ranges, fetch KeyFactory or MessageDigest instances,
  * register encoders and build an f60 from an injected Executor.
@@ -165,14 +165,14 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
     public ByteBuffer encodeSuccessResult(Object result) {
         // A success is sent as a one-element array, so [42] means the result 42; decodeEnvelope
         // reads length 1 the same way.
-        JSONArray envelope = new JSONArray().put(rs2.a(result));
+        JSONArray envelope = new JSONArray().put(JsonValues.wrap(result));
         if (envelope == null) {
             return null;
         }
-        Object wrapped = rs2.a(envelope);
-        // rs2.a may hand back a bare String, which is quoted so it becomes a valid JSON string
-        // literal; any other value is written with toString().
-        return wrapped instanceof String ? hk1.b.d(JSONObject.quote((String) wrapped)) : hk1.b.d(wrapped.toString());
+        Object wrapped = JsonValues.wrap(envelope);
+        // JsonValues.wrap may hand back a bare String, which is quoted so it becomes a valid JSON
+        // string literal; any other value is written with toString().
+        return wrapped instanceof String ? Utf8Codec.INSTANCE.encode(JSONObject.quote((String) wrapped)) : Utf8Codec.INSTANCE.encode(wrapped.toString());
     }
 
     @Override
@@ -350,10 +350,10 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("method", call.method);
-            // args is always written; the argument value goes through rs2.a first.
-            jsonObject.put("args", rs2.a(call.arguments));
-            Object wrapped = rs2.a(jsonObject);
-            return wrapped instanceof String ? hk1.b.d(JSONObject.quote((String) wrapped)) : hk1.b.d(wrapped.toString());
+            // args is always written; the argument value goes through JsonValues.wrap first.
+            jsonObject.put("args", JsonValues.wrap(call.arguments));
+            Object wrapped = JsonValues.wrap(jsonObject);
+            return wrapped instanceof String ? Utf8Codec.INSTANCE.encode(JSONObject.quote((String) wrapped)) : Utf8Codec.INSTANCE.encode(wrapped.toString());
         } catch (JSONException e) {
             // JSONException is checked, so it is rewrapped as the unchecked
             // IllegalArgumentException that the decoders also throw.
@@ -365,24 +365,24 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
     public ByteBuffer encodeFailure(String errorCode, String errorMessage) {
         // The failure array has four slots in this order: the literal "error", the code, JSON
         // null, then the message.
-        JSONArray envelope = new JSONArray().put("error").put(rs2.a(errorCode)).put(JSONObject.NULL).put(rs2.a(errorMessage));
+        JSONArray envelope = new JSONArray().put("error").put(JsonValues.wrap(errorCode)).put(JSONObject.NULL).put(JsonValues.wrap(errorMessage));
         if (envelope == null) {
             return null;
         }
-        Object wrapped = rs2.a(envelope);
-        return wrapped instanceof String ? hk1.b.d(JSONObject.quote((String) wrapped)) : hk1.b.d(wrapped.toString());
+        Object wrapped = JsonValues.wrap(envelope);
+        return wrapped instanceof String ? Utf8Codec.INSTANCE.encode(JSONObject.quote((String) wrapped)) : Utf8Codec.INSTANCE.encode(wrapped.toString());
     }
 
     @Override
     public ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails) {
         // A three-element array of code, message and details, the layout decodeEnvelope turns into
-        // a ChannelErrorException; the code goes in as given, without rs2.a.
-        JSONArray envelope = new JSONArray().put(errorCode).put(rs2.a(errorMessage)).put(rs2.a(errorDetails));
+        // a ChannelErrorException; the code goes in as given, without JsonValues.wrap.
+        JSONArray envelope = new JSONArray().put(errorCode).put(JsonValues.wrap(errorMessage)).put(JsonValues.wrap(errorDetails));
         if (envelope == null) {
             return null;
         }
-        Object wrapped = rs2.a(envelope);
-        return wrapped instanceof String ? hk1.b.d(JSONObject.quote((String) wrapped)) : hk1.b.d(wrapped.toString());
+        Object wrapped = JsonValues.wrap(envelope);
+        return wrapped instanceof String ? Utf8Codec.INSTANCE.encode(JSONObject.quote((String) wrapped)) : Utf8Codec.INSTANCE.encode(wrapped.toString());
     }
 
     @Override
@@ -394,9 +394,7 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
             if (buffer == null) {
                 value = null;
             } else {
-                hk1 codec = hk1.b;
-                codec.getClass();
-                String json = hk1.c(buffer);
+                String json = Utf8Codec.decode(buffer);
                 JSONTokener tokener = new JSONTokener(json);
                 value = tokener.nextValue();
                 // Input must hold one JSON value only; if the tokener reports more input after it,
@@ -432,9 +430,7 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
     public Object decodeEnvelope(ByteBuffer buffer) {
         Object value;
         try {
-            hk1 codec = hk1.b;
-            codec.getClass();
-            String json = hk1.c(buffer);
+            String json = Utf8Codec.decode(buffer);
             JSONTokener tokener = new JSONTokener(json);
             value = tokener.nextValue();
             // Same single-value rule as decodeMethodCall: more input after the first value is

@@ -25,7 +25,7 @@ public class PushSdkTest {
     private final PushSdk codec = PushSdk.TYPE_1;
 
     private static ByteBuffer json(String text) {
-        return hk1.b.d(text);
+        return Utf8Codec.INSTANCE.encode(text);
     }
 
     private static void assertInvalid(PushSdk codec, String text, boolean call) {
@@ -57,7 +57,7 @@ public class PushSdkTest {
             assertEquals("bad", error.getMessage());
             assertEquals("v", ((JSONObject) error.details).getString("k"));
         }
-        assertEquals("[\"error\",\"E2\",null,\"msg\"]", hk1.c(codec.encodeFailure("E2", "msg")));
+        assertEquals("[\"error\",\"E2\",null,\"msg\"]", Utf8Codec.decode(codec.encodeFailure("E2", "msg")));
     }
 
     @Test

@@ -12,8 +12,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class rs2 {
-    public static Object a(Object value) {
+public final class JsonValues {
+    public static Object wrap(Object value) {
         if (value == null) {
             return JSONObject.NULL;
         }
@@ -25,21 +25,21 @@ public final class rs2 {
             if (value instanceof Map) {
                 JSONObject object = new JSONObject();
                 for (Map.Entry entry : ((Map<?, ?>) value).entrySet()) {
-                    object.put(String.valueOf(entry.getKey()), a(entry.getValue()));
+                    object.put(String.valueOf(entry.getKey()), wrap(entry.getValue()));
                 }
                 return object;
             }
             if (value instanceof Collection) {
                 JSONArray array = new JSONArray();
                 for (Object element : (Collection) value) {
-                    array.put(a(element));
+                    array.put(wrap(element));
                 }
                 return array;
             }
             if (value.getClass().isArray()) {
                 JSONArray array = new JSONArray();
                 for (int i = 0; i < Array.getLength(value); i++) {
-                    array.put(a(Array.get(value, i)));
+                    array.put(wrap(Array.get(value, i)));
                 }
                 return array;
             }
