@@ -774,7 +774,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
                     PushSdk.createNotificationChannels(context);
                     FirebaseMessaging instance;
                     synchronized (FirebaseMessaging.class) {
-                        instance = FirebaseMessaging.getInstance(b90.defaultApp());
+                        instance = FirebaseMessaging.getInstance(PushApp.defaultApp());
                     }
 
                     SimpleTask tokenTask;

@@ -3,10 +3,11 @@
  * type field, plus push setup helpers. A JSON message codec writes method calls, success results
  * and error envelopes as JSON text, hands that text to Utf8Codec.INSTANCE.encode to get a
  * ByteBuffer, and parses buffers back through Utf8Codec.decode and JSONTokener, throwing
- * IllegalArgumentException on malformed input. Setup code creates notification channels, checks and stores push credentials in the
- * "push" preferences, registers a b90 app when none exists yet, and lazily builds a shared i20
- * helper. The other methods copy byte ranges, fetch KeyFactory or MessageDigest instances,
- * register encoders and build an f60 from an injected Executor.
+ * IllegalArgumentException on malformed input. Setup code creates notification channels, checks and
+ * stores push credentials in the "push" preferences, registers a PushApp when none exists yet,
+ * and lazily builds a shared PushHelper. The other methods copy byte ranges, fetch
+ * KeyFactory or MessageDigest instances, register encoders and build an f60 from an injected
+ * Executor.
  */
 package unnamed;
 
@@ -84,10 +85,10 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
             return;
         }
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-        qk0.B();
-        NotificationChannel notificationChannel = qk0.b();
-        qk0.r(notificationChannel);
-        qk0.C(notificationChannel);
+        NotificationChannels.requireChannelSupport();
+        NotificationChannel notificationChannel = NotificationChannels.alarmChannel();
+        NotificationChannels.describeAlarm(notificationChannel);
+        NotificationChannels.enableVibration(notificationChannel);
         // Android reads the pattern as alternating off and on durations in milliseconds, starting
         // with off: no delay, buzz 350, pause 150, buzz 350, pause 150, buzz 600, for 1600 ms in
         // total.
@@ -98,9 +99,10 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
         // Once a channel exists, the system ignores later changes to its sound or vibration, so
         // changing those settings needs a new channel id.
         notificationManager.createNotificationChannel(notificationChannel);
-        qk0.B();
-        // This channel goes to the manager exactly as qk0.z returns it; nothing is set on it here.
-        NotificationChannel secondChannel = qk0.z();
+        NotificationChannels.requireChannelSupport();
+        // This channel goes to the manager exactly as NotificationChannels.infoChannel returns it;
+        // nothing is set on it here.
+        NotificationChannel secondChannel = NotificationChannels.infoChannel();
         notificationManager.createNotificationChannel(secondChannel);
     }
 
@@ -483,8 +485,8 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
      * otherwise it may register an app and always saves all four values.
      */
     public boolean initializePush(Context context, Map args) {
-        // Holds this object's lock for the whole setup and takes b90.j inside it, so checking,
-        // registering and storing run as one step for callers that share the instance.
+        // Holds this object's lock for the whole setup and takes PushApp.LOCK inside it, so
+        // checking, registering and storing run as one step for callers that share the instance.
         synchronized (this) {
             context.getClass();
             // The same key list drives both the check loop and the storage loop below.
@@ -494,18 +496,19 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
                 while (iterator.hasNext()) {
                     Object value = args.get((String) iterator.next());
                     String text = value instanceof String ? (String) value : null;
-                    // A missing key, a non-String value, or text for which pk1.f is true ends the
-                    // call; for example, no "project_id" returns false before anything is stored.
-                    if (text == null || pk1.f(text)) {
+                    // A missing key, a non-String value, or text for which TextChecks.isBlank is
+                    // true ends the call; for example, no "project_id" returns false before
+                    // anything is stored.
+                    if (text == null || TextChecks.isBlank(text)) {
                         return false;
                     }
                 }
             }
             List apps;
-            // The map values are copied under b90.j so the emptiness check below reads a snapshot,
-            // not the live map.
-            synchronized (b90.j) {
-                apps = new ArrayList(b90.k.values());
+            // The map values are copied under PushApp.LOCK so the emptiness check below reads a
+            // snapshot, not the live map.
+            synchronized (PushApp.LOCK) {
+                apps = new ArrayList(PushApp.APPS.values());
             }
             // An app is built from the arguments only when none is registered, so later calls just
             // refresh the stored keys.
@@ -513,19 +516,19 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
                 Object appIdValue = args.get("app_id");
                 appIdValue.getClass();
                 String appId = (String) appIdValue;
-                uu2.e(appId, "ApplicationId must be set.");
+                Preconditions.checkNotEmpty(appId, "ApplicationId must be set.");
                 Object apiKeyValue = args.get("api_key");
                 apiKeyValue.getClass();
                 String apiKey = (String) apiKeyValue;
-                uu2.e(apiKey, "ApiKey must be set.");
+                Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.");
                 Object senderIdValue = args.get("sender_id");
                 senderIdValue.getClass();
                 String senderId = (String) senderIdValue;
                 Object projectIdValue = args.get("project_id");
                 projectIdValue.getClass();
-                // The o90 gets app id, api key, sender id and project id in those slots; the other
-                // slots are passed as null.
-                b90.f(context, new o90(appId, apiKey, null, null, senderId, null, null, (String) projectIdValue));
+                // The PushAppOptions gets app id, api key, sender id and project id in those slots;
+                // the other slots are passed as null.
+                PushApp.initializeDefault(context, new PushAppOptions(appId, apiKey, null, null, senderId, null, null, (String) projectIdValue));
             }
             // Mode 0 is the private mode, so only this app can read the stored credentials.
             SharedPreferences.Editor editor = context.getSharedPreferences("push", 0).edit();
@@ -544,20 +547,21 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
     }
 
     /**
-     * Double-checked creation: the first read skips the lock once i20.k is set, and the second
-     * read inside the lock stops callers sharing this instance from building two helpers.
+     * Double-checked creation: the first read skips the lock once PushHelper.instance is set, and
+     * the second read inside the lock stops callers sharing this instance from building two
+     * helpers.
      */
-    public i20 getHelper(Context context) {
+    public PushHelper getHelper(Context context) {
         context.getClass();
-        i20 helper = i20.k;
+        PushHelper helper = PushHelper.instance;
         if (helper == null) {
             synchronized (this) {
-                helper = i20.k;
+                helper = PushHelper.instance;
                 if (helper == null) {
-                    // Throws NullPointerException if ru.a returns null for the context, leaving
-                    // i20.k unset so a later call tries again.
-                    helper = new i20(Objects.requireNonNull(ru.a(context)));
-                    i20.k = helper;
+                    // Throws NullPointerException if Contexts.applicationContext returns null for
+                    // the context, leaving PushHelper.instance unset so a later call tries again.
+                    helper = new PushHelper(Objects.requireNonNull(Contexts.applicationContext(context)));
+                    PushHelper.instance = helper;
                 }
             }
         }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PushSdk;
-import unnamed.b90;
+import unnamed.PushApp;
 
 import static org.junit.Assert.*;
 
@@ -28,8 +28,8 @@ public class AppStartTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("push", 0);
-        synchronized (b90.j) {
-            b90.k.clear();
+        synchronized (PushApp.LOCK) {
+            PushApp.APPS.clear();
         }
     }
 
@@ -42,8 +42,8 @@ public class AppStartTest {
     @Test
     public void startRegistersAppAndMakesChannels() {
         start("sani");
-        assertEquals("sani", b90.defaultApp().options.h);
-        assertEquals("1:1:android:a", b90.defaultApp().options.a);
+        assertEquals("sani", PushApp.defaultApp().options.projectId);
+        assertEquals("1:1:android:a", PushApp.defaultApp().options.appId);
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         NotificationChannel alarm = manager.getNotificationChannel("sani_alarm_v1");
         assertEquals(NotificationManager.IMPORTANCE_HIGH, alarm.getImportance());
@@ -55,7 +55,7 @@ public class AppStartTest {
     @Test
     public void blankOrMissingKeyRegistersAndStoresNothing() {
         start(" ");
-        assertTrue(b90.k.isEmpty());
+        assertTrue(PushApp.APPS.isEmpty());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("sani_alarm_v1"));
         Map<String, Object> args = new HashMap<>();
         args.put("app_id", "x");
@@ -66,12 +66,12 @@ public class AppStartTest {
     @Test
     public void secondCallOnlyRefreshesKeys() {
         start("sani");
-        b90 first = b90.defaultApp();
+        PushApp first = PushApp.defaultApp();
         Map<String, Object> args = new HashMap<>(prefs.getAll());
         args.put("api_key", "new");
         assertTrue(PushSdk.instance.initializePush(app, args));
-        assertSame(first, b90.defaultApp());
-        assertEquals("key", first.options.b);
+        assertSame(first, PushApp.defaultApp());
+        assertEquals("key", first.options.apiKey);
         assertEquals("new", prefs.getString("api_key", null));
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.b90;
+import unnamed.PushApp;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +35,8 @@ public class PushChannelTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("push", 0);
-        synchronized (b90.j) {
-            b90.k.clear();
+        synchronized (PushApp.LOCK) {
+            PushApp.APPS.clear();
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup();
     }

@@ -1,6 +1,6 @@
 /*
- * A registered push app: its context and options. The static registry k holds the apps by name,
- * guarded by the lock j; f registers the default app.
+ * A registered push app: its context and options. The static registry APPS holds the apps by name,
+ * guarded by LOCK; initializeDefault registers the default app.
  */
 package unnamed;
 
@@ -9,15 +9,15 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class b90 {
+public final class PushApp {
     public static final String DEFAULT_NAME = "DEFAULT";
-    public static final Object j = new Object();
-    public static final Map<String, b90> k = new HashMap<>();
+    public static final Object LOCK = new Object();
+    public static final Map<String, PushApp> APPS = new HashMap<>();
     public final Context context;
     public final String name;
-    public final o90 options;
+    public final PushAppOptions options;
 
-    private b90(Context context, String name, o90 options) {
+    private PushApp(Context context, String name, PushAppOptions options) {
         this.context = context;
         this.name = name;
         this.options = options;
@@ -26,14 +26,14 @@ public final class b90 {
     /**
      * Registers the default app; a second registration under the same name is refused.
      */
-    public static b90 f(Context context, o90 options) {
+    public static PushApp initializeDefault(Context context, PushAppOptions options) {
         Context appContext = context.getApplicationContext() == null ? context : context.getApplicationContext();
-        synchronized (j) {
-            if (k.containsKey(DEFAULT_NAME)) {
+        synchronized (LOCK) {
+            if (APPS.containsKey(DEFAULT_NAME)) {
                 throw new IllegalStateException("The default app already exists");
             }
-            b90 app = new b90(appContext, DEFAULT_NAME, options);
-            k.put(DEFAULT_NAME, app);
+            PushApp app = new PushApp(appContext, DEFAULT_NAME, options);
+            APPS.put(DEFAULT_NAME, app);
             return app;
         }
     }
@@ -41,9 +41,9 @@ public final class b90 {
     /**
      * The registered default app; throws IllegalStateException when none is registered.
      */
-    public static b90 defaultApp() {
-        synchronized (j) {
-            b90 app = k.get(DEFAULT_NAME);
+    public static PushApp defaultApp() {
+        synchronized (LOCK) {
+            PushApp app = APPS.get(DEFAULT_NAME);
             if (app == null) {
                 throw new IllegalStateException("The default app is not initialized");
             }

@@ -8,29 +8,29 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
-public final class qk0 {
+public final class NotificationChannels {
     /**
      * Notification channels exist from API 26; below it this throws.
      */
-    public static void B() {
+    public static void requireChannelSupport() {
         if (Build.VERSION.SDK_INT < 26) {
             throw new IllegalStateException("Notification channels need API 26");
         }
     }
 
-    public static NotificationChannel b() {
+    public static NotificationChannel alarmChannel() {
         return new NotificationChannel("sani_alarm_v1", "Alarm", NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static void r(NotificationChannel channel) {
+    public static void describeAlarm(NotificationChannel channel) {
         channel.setDescription("Alarmierungen des Sanitätsdienstes");
     }
 
-    public static void C(NotificationChannel channel) {
+    public static void enableVibration(NotificationChannel channel) {
         channel.enableVibration(true);
     }
 
-    public static NotificationChannel z() {
+    public static NotificationChannel infoChannel() {
         NotificationChannel channel = new NotificationChannel("sani_info_v1", "Mitteilungen", NotificationManager.IMPORTANCE_DEFAULT);
         channel.setDescription("Status- und Hinweismeldungen");
         return channel;

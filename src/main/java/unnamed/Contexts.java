@@ -5,11 +5,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ru {
+public final class Contexts {
     /**
      * The application context of the given context, or null when it has none.
      */
-    public static Context a(Context context) {
+    public static Context applicationContext(Context context) {
         return context.getApplicationContext();
     }
 }

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class pk1 {
+public final class TextChecks {
     /**
      * True when the text is empty or holds only white space.
      */
-    public static boolean f(String text) {
+    public static boolean isBlank(String text) {
         return text.trim().isEmpty();
     }
 }
