@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class EncoderHolder {
-    public final p40 dataEncoder;
+    public final EncoderRegistry dataEncoder;
 
-    public EncoderHolder(p40 dataEncoder) {
+    public EncoderHolder(EncoderRegistry dataEncoder) {
         this.dataEncoder = dataEncoder;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class JsonEncoderConfig implements p40 {
+public final class JsonEncoderConfig implements EncoderRegistry {
     public final HashMap objectEncoders = new HashMap();
     public final HashMap valueEncoders = new HashMap();
     public ObjectEncoder fallbackEncoder = (value, writer) -> {
@@ -16,7 +16,7 @@ public final class JsonEncoderConfig implements p40 {
     public boolean ignoreNulls;
 
     @Override
-    public p40 registerEncoder(Class type, ObjectEncoder encoder) {
+    public EncoderRegistry registerEncoder(Class type, ObjectEncoder encoder) {
         objectEncoders.put(type, encoder);
         valueEncoders.remove(type);
         return this;

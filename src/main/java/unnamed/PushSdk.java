@@ -4,9 +4,9 @@
  * and error envelopes as JSON text, hands that text to Utf8Codec.INSTANCE.encode to get a
  * ByteBuffer, and parses buffers back through Utf8Codec.decode and JSONTokener, throwing
  * IllegalArgumentException on malformed input. Setup code creates notification channels, checks and
- * stores push credentials in the "push" preferences, registers a PushApp when none exists yet,
- * and lazily builds a shared PushHelper. The other methods copy byte ranges, fetch
- * KeyFactory or MessageDigest instances, register encoders and build an f60 from an injected
+ * stores push credentials in the "push" preferences, registers a PushApp when none exists yet, and
+ * lazily builds a shared PushHelper. The other methods copy byte ranges, fetch KeyFactory or
+ * MessageDigest instances, register encoders and build a DelegatingExecutor from an injected
  * Executor.
  */
 package unnamed;
@@ -43,7 +43,8 @@ import org.json.JSONTokener;
  * Methods that behave differently per variant switch on type, so the same object serves every
  * interface listed here.
  */
-public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, cv, du, ep1, ry0, jf, kf, h50, w70 {
+public class PushSdk implements ChannelCallHandler, ByteRangeCopier, ByteConverter, CryptoInstanceFactory, MethodCodec,
+        EncoderConfigurator, ComponentCreator, SupportCheck, PointConverter, jf, kf, h50, w70 {
 
     /**
      * Shared variants with type values 1 to 13, built once when the class loads.
@@ -178,7 +179,7 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
     }
 
     @Override
-    public void configure(p40 config) {
+    public void configure(EncoderRegistry config) {
         // Each line pairs a value class with the static a field of another class, so every class
         // listed has its own encoder in config.
         config.registerEncoder(eq2.class, fe2.a);
@@ -325,14 +326,14 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
     }
 
     @Override
-    public Object create(lt container) {
-        // The container must be a z2, or the cast throws ClassCastException. The lookup key pairs
-        // iu0 with Executor, and the result is cast to Executor.
-        Executor executor = (Executor) ((z2) container).f(new b91(iu0.class, Executor.class));
-        // Throws NullPointerException if the container returned no executor, before any f60 is
-        // built.
+    public Object create(ComponentContainer container) {
+        // The container must be a MapComponentContainer, or the cast throws ClassCastException. The
+        // lookup key pairs Background with Executor, and the result is cast to Executor.
+        Executor executor = (Executor) ((MapComponentContainer) container).get(new ComponentKey(Background.class, Executor.class));
+        // Throws NullPointerException if the container returned no executor, before any
+        // DelegatingExecutor is built.
         executor.getClass();
-        return new f60(executor);
+        return new DelegatingExecutor(executor);
     }
 
     @Override
@@ -342,9 +343,9 @@ public class PushSdk implements ChannelCallHandler, ot, sy0, ny0, MethodCodec, c
     }
 
     @Override
-    public PointF toPointF(my0 point, int i) {
+    public PointF toPointF(FloatPoint point, int i) {
         // Copies the a and b fields into x and y; the int argument is not used.
-        return new PointF(point.a, point.b);
+        return new PointF(point.x, point.y);
     }
 
     @Override

@@ -91,16 +91,16 @@ public class PushSdkTest {
         codec.configure(config);
         assertEquals(141, config.objectEncoders.size());
         Executor direct = Runnable::run;
-        Map<b91, Object> components = new HashMap<>();
-        components.put(new b91(iu0.class, Executor.class), direct);
-        assertSame(direct, ((f60) codec.create(new z2(components))).executor);
+        Map<ComponentKey, Object> components = new HashMap<>();
+        components.put(new ComponentKey(Background.class, Executor.class), direct);
+        assertSame(direct, ((DelegatingExecutor) codec.create(new MapComponentContainer(components))).executor);
         try {
-            codec.create(new z2(new HashMap<>()));
+            codec.create(new MapComponentContainer(new HashMap<>()));
             fail();
         } catch (NullPointerException expected) {
         }
         assertFalse(codec.isSupported(new uf1()));
-        assertEquals(new PointF(1.5f, 2f), codec.toPointF(new my0(1.5f, 2f), 0));
+        assertEquals(new PointF(1.5f, 2f), codec.toPointF(new FloatPoint(1.5f, 2f), 0));
         Context context = RuntimeEnvironment.getApplication();
         assertSame(codec.getHelper(context), codec.getHelper(context));
         codec.getSignatures(context.getPackageManager(), context.getPackageName());

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ep1 {
+public interface SupportCheck {
     boolean isSupported(uf1 value);
 }

@@ -5,10 +5,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class f60 implements Executor {
+public final class DelegatingExecutor implements Executor {
     public final Executor executor;
 
-    public f60(Executor executor) {
+    public DelegatingExecutor(Executor executor) {
         this.executor = executor;
     }
 

@@ -3,18 +3,19 @@
  */
 package unnamed;
 
-public final class b91 {
+public final class ComponentKey {
     public final Class qualifier;
     public final Class type;
 
-    public b91(Class qualifier, Class type) {
+    public ComponentKey(Class qualifier, Class type) {
         this.qualifier = qualifier;
         this.type = type;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b91 && ((b91) other).qualifier.equals(qualifier) && ((b91) other).type.equals(type);
+        return other instanceof ComponentKey && ((ComponentKey) other).qualifier.equals(qualifier)
+                && ((ComponentKey) other).type.equals(type);
     }
 
     @Override

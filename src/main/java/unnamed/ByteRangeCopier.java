@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ot {
+public interface ByteRangeCopier {
     byte[] copyRange(byte[] bytes, int offset, int length);
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface lt {
-    Object f(b91 key);
+public interface ComponentContainer {
+    Object get(ComponentKey key);
 }

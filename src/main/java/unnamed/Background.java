@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public @interface iu0 {
+public @interface Background {
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface sy0 {
+public interface ByteConverter {
     Object toBytes(Object object);
 }

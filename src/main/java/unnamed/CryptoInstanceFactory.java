@@ -5,6 +5,6 @@ package unnamed;
 
 import java.security.Provider;
 
-public interface ny0 {
+public interface CryptoInstanceFactory {
     Object getCryptoInstance(String algorithm, Provider provider);
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface du {
-    Object create(lt container);
+public interface ComponentCreator {
+    Object create(ComponentContainer container);
 }

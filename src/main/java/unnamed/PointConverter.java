@@ -5,6 +5,6 @@ package unnamed;
 
 import android.graphics.PointF;
 
-public interface ry0 {
-    PointF toPointF(my0 point, int i);
+public interface PointConverter {
+    PointF toPointF(FloatPoint point, int i);
 }

@@ -1,0 +1,8 @@
+/*
+ * Registers its encoders into an encoder registry.
+ */
+package unnamed;
+
+public interface EncoderConfigurator {
+    void configure(EncoderRegistry config);
+}

@@ -1,0 +1,14 @@
+/*
+ * A point with coordinates x and y.
+ */
+package unnamed;
+
+public final class FloatPoint {
+    public final float x;
+    public final float y;
+
+    public FloatPoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
