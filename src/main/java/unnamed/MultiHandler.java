@@ -67,7 +67,6 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.Result;
-import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -151,7 +150,6 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
                         displayInfoManager.orientationListener.disable();
                         displayInfoManager.listeners.clear();
                         displayInfoManager.lastRotation = -1;
-                        Unit unit = Unit.INSTANCE;
                     }
                 }
 
@@ -416,7 +414,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
         URL url = (URL) sendRequestData.url;
         String tag = TransportLog.tag("CctTransportBackend");
 
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -480,7 +478,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
         int responseCode = conn.getResponseCode();
         Integer statusCode = responseCode;
         String statusTag = TransportLog.tag("CctTransportBackend");
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", statusCode));
         }
         TransportLog.debug("CctTransportBackend", "Content-Type: %s", conn.getHeaderField("Content-Type"));
@@ -810,7 +808,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
                 }
 
                 TokenStore.INSTANCE.setAuthToken(context, session);
-                context.getSharedPreferences("push", 0).edit().putBoolean("active", session != null).apply();
+                context.getSharedPreferences("push", Context.MODE_PRIVATE).edit().putBoolean("active", session != null).apply();
 
                 if (session == null) {
                     context.getSystemService(NotificationManager.class).cancelAll();
@@ -858,7 +856,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
 
             case "incidentState":
                 // Only Boolean.TRUE stores true; null, false or the string "true" all store false.
-                context.getSharedPreferences("push", 0).edit()
+                context.getSharedPreferences("push", Context.MODE_PRIVATE).edit()
                         .putBoolean("incident_active", EqualityHelper.areEqual(call.arguments, Boolean.TRUE))
                         .apply();
                 result.success(null);

@@ -13,7 +13,7 @@ public final class NotificationChannels {
      * Notification channels exist from API 26; below it this throws.
      */
     public static void requireChannelSupport() {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             throw new IllegalStateException("Notification channels need API 26");
         }
     }

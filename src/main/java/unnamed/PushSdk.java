@@ -22,6 +22,8 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 
+import de.talravo.schulsanitaeter.R;
+
 import java.nio.ByteBuffer;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
@@ -82,7 +84,7 @@ public class PushSdk implements ChannelCallHandler, ByteRangeCopier, ByteConvert
         // getClass() on a null context throws NullPointerException, so a null argument fails here
         // rather than later.
         context.getClass();
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -96,7 +98,7 @@ public class PushSdk implements ChannelCallHandler, ByteRangeCopier, ByteConvert
         notificationChannel.setVibrationPattern(new long[]{0, 350, 150, 350, 150, 600});
         // The sound is a resource in this app's package, addressed by numeric id through an
         // android.resource URI.
-        notificationChannel.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131623938"), new AudioAttributes.Builder().setUsage(10).setContentType(4).build());
+        notificationChannel.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.sani_alarm), new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
         // Once a channel exists, the system ignores later changes to its sound or vibration, so
         // changing those settings needs a new channel id.
         notificationManager.createNotificationChannel(notificationChannel);
@@ -531,8 +533,8 @@ public class PushSdk implements ChannelCallHandler, ByteRangeCopier, ByteConvert
                 // the other slots are passed as null.
                 PushApp.initializeDefault(context, new PushAppOptions(appId, apiKey, null, null, senderId, null, null, (String) projectIdValue));
             }
-            // Mode 0 is the private mode, so only this app can read the stored credentials.
-            SharedPreferences.Editor editor = context.getSharedPreferences("push", 0).edit();
+            // In private mode only this app can read the stored credentials.
+            SharedPreferences.Editor editor = context.getSharedPreferences("push", Context.MODE_PRIVATE).edit();
             Iterator keyIterator = keys.iterator();
             while (keyIterator.hasNext()) {
                 String key = (String) keyIterator.next();
@@ -570,9 +572,9 @@ public class PushSdk implements ChannelCallHandler, ByteRangeCopier, ByteConvert
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // Flag 64 is PackageManager.GET_SIGNATURES, which fills the signatures field; an unknown
-        // package name throws NameNotFoundException.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // GET_SIGNATURES fills the signatures field; an unknown package name throws
+        // NameNotFoundException.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -24,13 +24,13 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        getSharedPreferences("push", 0).edit().putBoolean("foreground", false).apply();
+        getSharedPreferences("push", MODE_PRIVATE).edit().putBoolean("foreground", false).apply();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getSharedPreferences("push", 0).edit().putBoolean("foreground", true).apply();
+        getSharedPreferences("push", MODE_PRIVATE).edit().putBoolean("foreground", true).apply();
     }
 }

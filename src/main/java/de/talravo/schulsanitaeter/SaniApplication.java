@@ -20,7 +20,7 @@ public final class SaniApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        SharedPreferences prefs = getSharedPreferences("push", 0);
+        SharedPreferences prefs = getSharedPreferences("push", MODE_PRIVATE);
         // Firebase-Konfiguration aus den gespeicherten Einstellungen lesen
         Iterable keys = ListFactory.listOf(new String[]{"app_id", "api_key", "sender_id", "project_id"});
         int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(keys));

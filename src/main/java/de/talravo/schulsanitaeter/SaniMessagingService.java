@@ -53,7 +53,7 @@ public final class SaniMessagingService extends FirebaseMessagingService {
             String payload = new JSONObject().put("token", token)
                     .put("permission", enabled ? "authorized" : "denied").toString();
             // The "api_base" setting in "push" points the upload at another server; https://api.example is the default.
-            String base = getSharedPreferences("push", 0).getString("api_base", "https://api.example");
+            String base = getSharedPreferences("push", MODE_PRIVATE).getString("api_base", "https://api.example");
             URLConnection urlConnection = new URL(base + "/api/push/android/device").openConnection();
             HttpsURLConnection connection = (HttpsURLConnection) urlConnection;
             try {
@@ -77,7 +77,7 @@ public final class SaniMessagingService extends FirebaseMessagingService {
                 // Zugang vom Server abgelehnt: gespeichertes Token verwerfen und Push deaktivieren
                 if (connection.getResponseCode() == 401 && EqualityHelper.areEqual(store.getAuthToken(this), authToken)) {
                     store.setAuthToken(this, null);
-                    getSharedPreferences("push", 0).edit().putBoolean("active", false).apply();
+                    getSharedPreferences("push", MODE_PRIVATE).edit().putBoolean("active", false).apply();
                 }
             } finally {
                 // The connection is disconnected on every path, including a failed write or
@@ -92,7 +92,7 @@ public final class SaniMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(PushMessage message) {
         BaseBundle extras = message.bundle;
-        SharedPreferences prefs = getSharedPreferences("push", 0);
+        SharedPreferences prefs = getSharedPreferences("push", MODE_PRIVATE);
         // An absent "active" flag counts as off, so nothing is posted until it has been set to
         // true.
         boolean active = prefs.getBoolean("active", false);
@@ -156,7 +156,7 @@ public final class SaniMessagingService extends FirebaseMessagingService {
 
         // From API 26 the builder is bound to a channel: alarms use sani_alarm_v1 and every other
         // event uses sani_info_v1.
-        Notification.Builder b = Build.VERSION.SDK_INT >= 26
+        Notification.Builder b = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? NotificationBuilders.create(this, alarm ? "sani_alarm_v1" : "sani_info_v1")
                 : new Notification.Builder(this);
         b.setSmallIcon(R.drawable.two_people);
@@ -168,18 +168,18 @@ public final class SaniMessagingService extends FirebaseMessagingService {
             .setContentIntent(pi)
             .setAutoCancel(true)
             .setCategory((alarm ? "alarm" : "status"))
-            .setVisibility(0);
+            .setVisibility(Notification.VISIBILITY_PRIVATE);
         // Below API 26 there are no channels, so priority, sound and vibration are set on the
-        // notification itself. Alarms get priority 1 and the bundled sani_alarm sound. Other
-        // events get priority 0 and the default sound.
-        if (Build.VERSION.SDK_INT < 26) {
-            b.setPriority(alarm ? 1 : 0);
+        // notification itself. Alarms get high priority and the bundled sani_alarm sound. Other
+        // events get default priority and the default sound.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            b.setPriority(alarm ? Notification.PRIORITY_HIGH : Notification.PRIORITY_DEFAULT);
             if (alarm) b.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.sani_alarm));
             else b.setDefaults(Notification.DEFAULT_SOUND);
             // Pattern: wait 0 ms, vibrate 350 ms, pause 150 ms, vibrate 350 ms.
             b.setVibrate(new long[]{0,350,150,350});
         }
-        if (Build.VERSION.SDK_INT >= 26) NotificationBuilders.setTimeout(b, alarm ? 300000L : 600000L); // 5' Alarm / 10' Info
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NotificationBuilders.setTimeout(b, alarm ? 300000L : 600000L); // 5' Alarm / 10' Info
 
         // The id comes from queue_id, then from the two message-id extras, and finally from the
         // event name. A message with the same id replaces its earlier notification. For example,
