@@ -411,7 +411,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
     public SendResponse sendRequest(HttpRequestSpec sendRequestData) throws IOException {
         TransportBackend backend = (TransportBackend) payload;
 
-        URL url = (URL) sendRequestData.url;
+        URL url = sendRequestData.url;
         String tag = TransportLog.tag("CctTransportBackend");
 
         if (Log.isLoggable(tag, Log.INFO)) {
@@ -430,14 +430,14 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
         conn.setRequestProperty("Content-Encoding", "gzip");
         conn.setRequestProperty("Content-Type", "application/json");
         conn.setRequestProperty("Accept-Encoding", "gzip");
-        String nid = (String) sendRequestData.cookie;
+        String nid = sendRequestData.cookie;
 
         // A saved NID value is sent back as "NID=<value>".
         if (nid != null) {
             conn.setRequestProperty("Cookie", "NID=".concat(nid));
         }
 
-        String apiKey = (String) sendRequestData.apiKey;
+        String apiKey = sendRequestData.apiKey;
         if (apiKey != null) {
             conn.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
@@ -447,7 +447,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
         try (OutputStream outputStream = conn.getOutputStream();
              OutputStream output = new GZIPOutputStream(outputStream)) {
             EncoderHolder encoder = backend.encoder;
-            LogBatch batch = (LogBatch) sendRequestData.body;
+            LogBatch batch = sendRequestData.body;
             OutputStreamWriter out = new OutputStreamWriter(output);
             BufferedWriter writer = new BufferedWriter(out);
             JsonEncoderConfig config = (JsonEncoderConfig) encoder.dataEncoder;
@@ -650,7 +650,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
                             if (field.getMessage().contains("FID_ALREADY_USED:")) {
 
                                 Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
-                                ((InstallationsImpl) (InstallationsApi) requester.installations).store.dataFile().delete();
+                                ((InstallationsImpl) requester.installations).store.dataFile().delete();
 
                                 res = requester.requestToken();
                             }
@@ -745,7 +745,7 @@ public final class MultiHandler implements CompleterResolver, SurfaceSupplier, A
         int defaultFlags = MainActivity.DEFAULT_FLAGS;
         call.getClass();
 
-        String method = (String) call.method;
+        String method = call.method;
 
         switch (method) {
             case "configure": {

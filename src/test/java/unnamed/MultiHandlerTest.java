@@ -1,5 +1,5 @@
 /*
- * MultiHandler's callback jobs: dispatch, incrementPending, sendRequest against a local server,
+ * MultiHandler's callbacks: dispatch, incrementPending, sendRequest against a local server,
  * onKeyEventReply, onFailure and then.
  */
 package unnamed;
@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MultiHandlerJobsTest {
+public class MultiHandlerTest {
     private HttpServer server;
     private String received;
 
